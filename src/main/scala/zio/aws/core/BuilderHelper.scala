@@ -1,0 +1,17 @@
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+/** Syntax for the AWS SDK builders of T: optionallyWith calls a setter only for a present value. */
+trait BuilderHelper[T] {
+  implicit class BuilderOps[B](builder: B) {
+    def optionallyWith[A](value: Optional[A])(setter: B => A => B): B =
+      value match {
+        case Optional.Present(present) => setter(builder)(present)
+        case Optional.Absent           => builder
+      }
+  }
+}
+object BuilderHelper {
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T] {}
+}
