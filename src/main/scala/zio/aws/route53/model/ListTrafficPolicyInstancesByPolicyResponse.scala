@@ -64,9 +64,9 @@ object ListTrafficPolicyInstancesByPolicyResponse {
       // asEditable.
       ListTrafficPolicyInstancesByPolicyResponse(
         trafficPolicyInstances.map(item => item.asEditable),
-        hostedZoneIdMarker.map(value => value),
-        trafficPolicyInstanceNameMarker.map(value => value),
-        trafficPolicyInstanceTypeMarker.map(value => value),
+        hostedZoneIdMarker,
+        trafficPolicyInstanceNameMarker,
+        trafficPolicyInstanceTypeMarker,
         isTruncated,
         maxItems
       )
