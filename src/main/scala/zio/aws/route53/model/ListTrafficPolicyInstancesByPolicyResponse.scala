@@ -28,18 +28,18 @@ final case class ListTrafficPolicyInstancesByPolicyResponse(
       .builder()
       .trafficPolicyInstances(trafficPolicyInstances.map(item => item.buildAwsValue()).asJavaCollection)
       .optionallyWith(
-        hostedZoneIdMarker.map(value => zio.aws.route53.model.primitives.ResourceId.unwrap(value): java.lang.String)
+        hostedZoneIdMarker.map(value => zio.aws.route53.model.primitives.ResourceId.unwrap(value))
       )(_.hostedZoneIdMarker)
       .optionallyWith(
         trafficPolicyInstanceNameMarker.map(value =>
-          zio.aws.route53.model.primitives.DNSName.unwrap(value): java.lang.String
+          zio.aws.route53.model.primitives.DNSName.unwrap(value)
         )
       )(
         _.trafficPolicyInstanceNameMarker
       )
       .optionallyWith(trafficPolicyInstanceTypeMarker.map(value => value.unwrap))(_.trafficPolicyInstanceTypeMarker)
       .isTruncated(zio.aws.route53.model.primitives.PageTruncated.unwrap(isTruncated): java.lang.Boolean)
-      .maxItems(zio.aws.route53.model.primitives.PageMaxItems.unwrap(maxItems): java.lang.String)
+      .maxItems(zio.aws.route53.model.primitives.PageMaxItems.unwrap(maxItems))
       .build()
   }
 
@@ -123,8 +123,8 @@ object ListTrafficPolicyInstancesByPolicyResponse {
     override val isTruncated: zio.aws.route53.model.primitives.PageTruncated =
       zio.aws.route53.model.primitives.PageTruncated(impl.isTruncated())
     override val maxItems: zio.aws.route53.model.primitives.PageMaxItems     =
-      // PageMaxItems holds the SDK's String form of the page size, matching the java.lang.String
-      // unwrap in buildAwsValue.
+      // PageMaxItems holds the SDK's String form of the page size, matching the unwrap in
+      // buildAwsValue.
       zio.aws.route53.model.primitives.PageMaxItems(impl.maxItems())
   }
 

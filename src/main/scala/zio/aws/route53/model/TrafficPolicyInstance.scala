@@ -15,13 +15,13 @@ final case class TrafficPolicyInstance(
   def buildAwsValue(): software.amazon.awssdk.services.route53.model.TrafficPolicyInstance =
     software.amazon.awssdk.services.route53.model.TrafficPolicyInstance
       .builder()
-      .id(zio.aws.route53.model.primitives.ResourceId.unwrap(id): java.lang.String)
-      .hostedZoneId(zio.aws.route53.model.primitives.ResourceId.unwrap(hostedZoneId): java.lang.String)
-      .name(zio.aws.route53.model.primitives.DNSName.unwrap(name): java.lang.String)
+      .id(zio.aws.route53.model.primitives.ResourceId.unwrap(id))
+      .hostedZoneId(zio.aws.route53.model.primitives.ResourceId.unwrap(hostedZoneId))
+      .name(zio.aws.route53.model.primitives.DNSName.unwrap(name))
       .ttl(zio.aws.route53.model.primitives.TTL.unwrap(ttl): java.lang.Long)
-      .state(zio.aws.route53.model.primitives.TrafficPolicyInstanceState.unwrap(state): java.lang.String)
-      .message(zio.aws.route53.model.primitives.Message.unwrap(message): java.lang.String)
-      .trafficPolicyId(zio.aws.route53.model.primitives.ResourceId.unwrap(trafficPolicyId): java.lang.String)
+      .state(zio.aws.route53.model.primitives.TrafficPolicyInstanceState.unwrap(state))
+      .message(zio.aws.route53.model.primitives.Message.unwrap(message))
+      .trafficPolicyId(zio.aws.route53.model.primitives.ResourceId.unwrap(trafficPolicyId))
       .trafficPolicyVersion(
         zio.aws.route53.model.primitives.TrafficPolicyVersion.unwrap(trafficPolicyVersion): java.lang.Integer
       )
