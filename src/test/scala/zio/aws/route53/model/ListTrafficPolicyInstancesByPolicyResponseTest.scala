@@ -18,6 +18,8 @@ class ListTrafficPolicyInstancesByPolicyResponseTest {
     .trafficPolicyInstances(sdkInstance("tpi-1", "www.example.com"), sdkInstance("tpi-2", "api.example.com"))
     .isTruncated(true).maxItems("2")
 
+  private val instances = List(instance("tpi-1", "www.example.com"), instance("tpi-2", "api.example.com"))
+
   private def run[E, A](effect: ZIO[Any, E, A]): Either[E, A] =
     Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(effect.either).getOrThrowFiberFailure())
 
@@ -38,10 +40,7 @@ class ListTrafficPolicyInstancesByPolicyResponseTest {
     assertEquals(Optional.Absent, view.hostedZoneIdMarker)
     assertEquals(Optional.Absent, view.trafficPolicyInstanceNameMarker)
     assertEquals(Optional.Absent, view.trafficPolicyInstanceTypeMarker)
-    assertEquals(
-      List(instance("tpi-1", "www.example.com"), instance("tpi-2", "api.example.com")),
-      view.trafficPolicyInstances.map(_.asEditable)
-    )
+    assertEquals(instances, view.trafficPolicyInstances.map(_.asEditable))
   }
 
   @Test def editableAndReadOnlyRoundTripKeepEveryField(): Unit = {
